@@ -1,0 +1,3 @@
+package com.unity3d.services.core.di
+
+data class ServiceKey(val name: String, val type: kotlin.reflect.KClass<*>)
