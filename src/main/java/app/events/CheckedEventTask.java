@@ -2,7 +2,6 @@ package app.events;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ public class CheckedEventTask extends EventTask {
     private void dispatch(String event) {
         BindingRegistry manager = BindingRegistry.getInstance();
         if (manager != null) {
-            for (Binding binding : (Collection<Binding>) manager.getBindings()) {
+            for (Binding binding : manager.getBindings()) {
                 if (tags.contains(binding.getTag())) {
                     binding.getListener().onCheckedEvent(event, timestamp);
                 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ public class PlainEventTask extends EventTask {
     private void dispatch(String event) {
         BindingRegistry manager = BindingRegistry.getInstance();
         if (manager != null) {
-            for (Binding binding : (Collection<Binding>) manager.getBindings()) {
+            for (Binding binding : manager.getBindings()) {
                 if (tags.contains(binding.getTag())) {
                     binding.getListener().onEvent(event, timestamp);
                 }
