@@ -5,9 +5,7 @@ import com.unity3d.ads.core.domain.CommonGetIsFileCache
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlin.jvm.functions.Function0
-
-internal class IsFileCacheProvider(private val registry: ServicesRegistry) : Function0<GetIsFileCache> {
+internal class IsFileCacheProvider(private val registry: ServicesRegistry) : () -> GetIsFileCache {
     /**
      * Each call builds a new instance from dependencies resolved at that moment; a wrongly typed
      * registration throws ClassCastException.

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.domain.GetIsFileCache
 
 class ServicesRegistry {
     private val providers = mutableMapOf<ServiceKey, () -> Any>(
-        ServiceKey("", GetIsFileCache::class) to IsFileCacheProvider(this)::invoke
+        ServiceKey("", GetIsFileCache::class) to IsFileCacheProvider(this)
     )
 
     fun register(key: ServiceKey, provider: () -> Any) {
